@@ -26,7 +26,7 @@ public class Main {
 		
 		// Runs before the service and data bean are built, so everything below sees these
 		// properties.
-		AppProperties.setInstance("VAS_Hostservice", "C:/RCOM/OtherFlows/RCOM_CF_VAS/");
+		AppProperties.setInstance("VAS_Hostservice", args.length > 0 ? args[0] : "C:/RCOM/OtherFlows/RCOM_CF_VAS/");
 		IVRWebService ivrWebService = new IVRWebServiceImpl();
 		IVRDataBean ivrDataBean = new IVRDataBean();
 		GetReportObject getReportObject = new GetReportObject();
