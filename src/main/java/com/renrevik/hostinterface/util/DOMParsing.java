@@ -98,7 +98,10 @@ public class DOMParsing {
 			
 		}
 		} catch (Throwable e) {
-
+			code = "1";
+			packName_list = "";
+			packCode_list = "";
+			responseMsg = "NA";
 		}
 		resActivePacks.setResponseCode(code);
 		resActivePacks.setPackCodes(packCode_list);

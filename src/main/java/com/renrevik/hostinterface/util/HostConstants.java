@@ -56,7 +56,7 @@ public interface HostConstants {
 	public static final String FIELD7 = "feld7";
 	public static final String FIELD8 = "feld8";
 	
-	public static final String DATE_TIME_FORMAT_HOST_REPORT = "dd/MM/YYYY HH:mm:ss";
+	public static final String DATE_TIME_FORMAT_HOST_REPORT = "dd/MM/yyyy HH:mm:ss";
 	public static final String REPORT_HOST_STATUS_SUCCESS = "SUCCESS";
 	public static final String REPORT_HOST_STATUS_FAILURE = "FAILURE";
 	public static final String REPORT_HOST_STATUS_DOWN = "DOWN";

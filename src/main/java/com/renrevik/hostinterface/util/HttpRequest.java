@@ -83,6 +83,10 @@ public class HttpRequest {
 			e.printStackTrace();
 			System.out.println("Hello :"+e);
 		
+		} finally {
+			if (post != null) {
+				post.releaseConnection();
+			}
 		}
 		}
 		catch (Throwable e) {
