@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.log4j.Logger;
 
@@ -34,8 +35,7 @@ public class HttpRequest {
 		System.out.println("URL::"+URL);
 		// new StringBuffer(null) throws NullPointerException, so a null result from postMethod
 		// surfaces here.
-		StringBuffer str = new StringBuffer(postMethod());
-		return str;
+		return new StringBuffer(postMethod());
 	}
 	
 	
@@ -44,7 +44,6 @@ public class HttpRequest {
 	public String postMethod() {
 		try{
 		PostMethod post = null;
-		String response = null;
 		
 		try {
 			 post = new PostMethod(URL);
@@ -68,14 +67,13 @@ public class HttpRequest {
 		
 		System.out.println("Response status code: " + result);
 		// Only status 200 stores a body. Other statuses leave responseString as it was.
-		if(result != 200){
+		if(result != HttpStatus.SC_OK){
 			System.out.println("Exception in calling wenservice ResponseCode:"+ result);
 			logger.debug("Exception in calling wenservice ResponseCode:"+ result);
 		}
 		else{
 		post.getResponseBodyAsStream();
-		response = post.getResponseBodyAsString();
-		responseString = response;
+		responseString = post.getResponseBodyAsString();
 		logger.debug("Response String : "+responseString);
 		System.out.println("Response String : "+responseString);
 		}
