@@ -39,7 +39,6 @@ public class Main {
 		
 		System.out.println("MDN ::" + reqActivePacks.getMdn());
 		ResActivePacks resActivePacks = ivrWebService.getActivePacks(ivrDataBean, reqActivePacks);
-		// A null response fails here with a NullPointerException.
 		System.out.println("ResActivePacks :" + resActivePacks.toString());
 		/*** End Of Test Of GetActivePackages Service***/
 		
@@ -48,8 +47,7 @@ public class Main {
 		reqStopVAS.setMdn("9000000001");
 		reqStopVAS.setSubID("1004");
 		
-		ResStopVAS resStopVAS =  new ResStopVAS();
-		resStopVAS = ivrWebService.stopVAS(ivrDataBean, reqStopVAS);
+		ResStopVAS resStopVAS = ivrWebService.stopVAS(ivrDataBean, reqStopVAS);
 		
 		System.out.println("ResStopVAS ::" +resStopVAS.toString());
 		/***  Test Case For  StopVAS Service ***/
